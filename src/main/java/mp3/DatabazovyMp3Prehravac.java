@@ -1,0 +1,55 @@
+package mp3;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.core.simple.SimpleJdbcInsert;
+
+public class DatabazovyMp3Prehravac implements MP3Prehravac {
+
+    public List<MP3Subor> dajVsetkyMp3() {
+        JdbcTemplate jdbcTemplate = JdbcTemplateFactory.getJdbcTemplate();
+
+        BeanPropertyRowMapper<MP3Subor> mapovac
+            = BeanPropertyRowMapper.newInstance(MP3Subor.class);
+
+        String sql = "select mp3.id, mp3.nazov, interpret, miesto, " +
+            "zaner.nazov as zaner, album.nazov AS album from mp3, " +
+            "zaner, album  where zaner.id = mp3.id_zaner  " +
+            "AND album.id = mp3.id_album";
+        
+        List<MP3Subor> mp3Subory = jdbcTemplate.query(sql, mapovac);
+        return mp3Subory;        
+    }
+
+    public void zaeviduj(MP3Subor mp31) {
+        JdbcTemplate jdbcTemplate = JdbcTemplateFactory.getJdbcTemplate();
+
+        Object[] parametre = {
+            mp31.getId(), mp31.getNazov(), mp31.getInterpret(),
+            null, null, mp31.getMiesto()
+        };
+
+        jdbcTemplate.update("INSERT INTO mp3 VALUES(?, ?, ?, ?, ?, ?)",
+            parametre);
+    }
+
+    public void zaeviduj2(MP3Subor mp31) {
+        JdbcTemplate jdbcTemplate = JdbcTemplateFactory.getJdbcTemplate();
+
+        SimpleJdbcInsert insert = new SimpleJdbcInsert(jdbcTemplate);
+        insert.withTableName("mp4");
+        insert.setGeneratedKeyName("id");
+
+        Map<String, Object> map = new TreeMap<String, Object>();
+        map.put("id", null);
+        map.put("nazov", mp31.getNazov());
+
+        int id = insert.executeAndReturnKey(map).intValue();
+        System.out.println(id);
+
+    }    
+}

@@ -1,0 +1,4 @@
+package mp3;
+
+class PropertyRowMapper {
+}
