@@ -47,6 +47,8 @@ public class DatabazovyMp3Prehravac implements MP3Prehravac {
         Map<String, Object> map = new TreeMap<String, Object>();
         map.put("id", null);
         map.put("nazov", mp31.getNazov());
+        map.put("interpret", mp31.getInterpret());
+        map.put("miesto", mp31.getMiesto());
 
         int id = insert.executeAndReturnKey(map).intValue();
         System.out.println(id);

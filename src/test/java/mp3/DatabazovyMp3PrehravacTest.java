@@ -59,7 +59,8 @@ public class DatabazovyMp3PrehravacTest {
         assertTrue(riadky[2].contains("Billie Jean - Michael Jackson"
             + " [Pop, Thriller] billie.mp3"));
         Integer id = jdbcTemplate.queryForObject(
-            "SELECT id FROM mp4 WHERE nazov = 'Jingle Bells'", Integer.class);
+            "SELECT id FROM mp4 WHERE nazov = 'Jingle Bells' AND interpret"
+            + " = 'Vianocne soby' AND miesto = 'soby.mp3'", Integer.class);
         assertEquals(id.toString(), riadky[3]);
     }
 
