@@ -25,19 +25,19 @@ public class DatabazovyMp3Prehravac implements MP3Prehravac {
         return mp3Subory;        
     }
 
-    public void zaeviduj(MP3Subor mp31) {
+    public void zaeviduj(MP3Subor mp3) {
         JdbcTemplate jdbcTemplate = JdbcTemplateFactory.getJdbcTemplate();
 
         Object[] parametre = {
-            mp31.getId(), mp31.getNazov(), mp31.getInterpret(),
-            null, null, mp31.getMiesto()
+            mp3.getId(), mp3.getNazov(), mp3.getInterpret(),
+            null, null, mp3.getMiesto()
         };
 
         jdbcTemplate.update("INSERT INTO mp3 VALUES(?, ?, ?, ?, ?, ?)",
             parametre);
     }
 
-    public void zaeviduj2(MP3Subor mp31) {
+    public void zaeviduj2(MP3Subor mp3) {
         JdbcTemplate jdbcTemplate = JdbcTemplateFactory.getJdbcTemplate();
 
         SimpleJdbcInsert insert = new SimpleJdbcInsert(jdbcTemplate);
@@ -46,9 +46,9 @@ public class DatabazovyMp3Prehravac implements MP3Prehravac {
 
         Map<String, Object> map = new TreeMap<String, Object>();
         map.put("id", null);
-        map.put("nazov", mp31.getNazov());
-        map.put("interpret", mp31.getInterpret());
-        map.put("miesto", mp31.getMiesto());
+        map.put("nazov", mp3.getNazov());
+        map.put("interpret", mp3.getInterpret());
+        map.put("miesto", mp3.getMiesto());
 
         int id = insert.executeAndReturnKey(map).intValue();
         System.out.println(id);
