@@ -21,8 +21,8 @@ public class Main {
         DatabazovyMp3Prehravac prehravac
             = new DatabazovyMp3Prehravac();
 
-        List<MP3Subor> dajVsetkyMp3 = prehravac.dajVsetkyMp3();
-        System.out.println(dajVsetkyMp3);
+        List<MP3Subor> mp3Subory = prehravac.dajVsetkyMp3();
+        System.out.println(mp3Subory);
 
         MP3Subor subor = new MP3Subor();
         subor.setId(10L);
